@@ -24,6 +24,7 @@ class ConfigurableSpawnRates : ModInitializer {
     }
 
     private fun saveConfig(config: SpawnRateConfig) {
+        configFile.parentFile.mkdirs()
         FileWriter(configFile).use {
             GSON.toJson(config, it)
         }
