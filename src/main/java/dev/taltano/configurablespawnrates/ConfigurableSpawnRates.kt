@@ -31,11 +31,11 @@ class ConfigurableSpawnRates : ModInitializer {
     }
 
     /**
-     * Gson reads an empty file as null, which this non-null return cannot hold.
+     * Gson reads an empty file as null, which loads as the default config.
      */
     private fun loadConfig(): SpawnRateConfig {
         return FileReader(configFile).use {
-            GSON.fromJson(it, SpawnRateConfig::class.java)
+            GSON.fromJson(it, SpawnRateConfig::class.java) ?: SpawnRateConfig()
         }
     }
 

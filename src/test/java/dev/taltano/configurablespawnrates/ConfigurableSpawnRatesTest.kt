@@ -18,6 +18,9 @@ class ConfigurableSpawnRatesTest {
         ConfigurableSpawnRates().onInitialize()
         assertTrue(configFile.exists())
         assertEquals(emptyMap<String, Float>(), ConfigurableSpawnRates.config.spawnRates)
+        configFile.writeText(" ")
+        ConfigurableSpawnRates().onInitialize()
+        assertEquals(emptyMap<String, Float>(), ConfigurableSpawnRates.config.spawnRates)
     }
 
     @Test
