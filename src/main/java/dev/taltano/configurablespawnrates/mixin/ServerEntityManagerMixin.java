@@ -20,10 +20,10 @@ public class ServerEntityManagerMixin<T extends class_5568> {
      */
     @Inject(method = "addEntity(Lnet/minecraft/world/entity/EntityLike;)Z", at = @At("HEAD"), cancellable = true)
     public void addEntity(T entity, CallbackInfoReturnable<Boolean> cir) {
-        if (!((Object) entity instanceof class_1297))
+        if (!(entity instanceof class_1297))
             return;
 
-        String id = class_1299.method_5890(((class_1297) (Object) entity).method_5864()).toString();
+        String id = class_1299.method_5890(((class_1297) entity).method_5864()).toString();
         // Entity types with no configured rate are left to spawn normally.
         if (!ConfigurableSpawnRates.config.getSpawnRates().containsKey(id))
             return;
