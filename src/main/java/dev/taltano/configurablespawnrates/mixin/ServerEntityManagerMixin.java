@@ -28,11 +28,11 @@ public class ServerEntityManagerMixin<T extends class_5568> {
         if (!ConfigurableSpawnRates.config.getSpawnRates().containsKey(id))
             return;
 
-        Float percentOfSpawning = ConfigurableSpawnRates.config.getSpawnRates().get(id);
+        Float spawnRate = ConfigurableSpawnRates.config.getSpawnRates().get(id);
         // The entity spawns with the configured probability
-        boolean shouldSpawn = ConfigurableSpawnRates.Companion.getRANDOM().nextFloat() < percentOfSpawning;
+        boolean shouldSpawn = ConfigurableSpawnRates.Companion.getRANDOM().nextFloat() < spawnRate;
         // The percentage is truncated for logging, e.g. a rate of 0.125 prints as 12%.
-        ConfigurableSpawnRates.Companion.getLOGGER().info("Entity '{}' {} the {}% spawn check", id, shouldSpawn ? "passed" : "failed", (int)(percentOfSpawning * 100));
+        ConfigurableSpawnRates.Companion.getLOGGER().info("Entity '{}' {} the {}% spawn check", id, shouldSpawn ? "passed" : "failed", (int)(spawnRate * 100));
 
         if (!shouldSpawn)
             cir.setReturnValue(false);
